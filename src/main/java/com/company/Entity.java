@@ -1,0 +1,5 @@
+package com.company;
+
+// Маркерный интерфейс для сущностей.
+public interface Entity {
+}
